@@ -32,8 +32,7 @@ public class FakerActivity extends UnityPlayerActivity2 {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 				case HANDLER_MSG_CALLJAVA:
-					final String str = (String) msg.obj;
-					callJava(str);
+					callJava((String) msg.obj);
 					break;
 			}
 			super.handleMessage(msg);
